@@ -1,0 +1,5 @@
+package com.ss.baseApp.interface_
+
+interface CarouselInterface {
+    fun loadMoreCategories()
+}

@@ -39,7 +39,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
         // Peek height is 80% of the screen height, e.g. a 2000 px tall display gives a 1600 px
         // peek.
-        int height = (int) (getLifecycleActivity().getResources().getDisplayMetrics().heightPixels * 0.80);
+        int height = (int) (getActivity().getResources().getDisplayMetrics().heightPixels * 0.80);
         // The parent only exists after setContentView, so this must follow it; its layout params
         // carry the sheet behaviour.
         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((View) contentView.getParent()).getLayoutParams();

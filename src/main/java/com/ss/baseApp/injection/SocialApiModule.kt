@@ -1,5 +1,8 @@
 package com.ss.baseApp.injection
 
+import android.os.Handler
+import android.os.Looper
+
 import com.ss.baseApp.network.SocialApi
 
 import dagger.Module
@@ -17,8 +20,10 @@ class SocialApiModule {
     @Provides
     fun provideRetrofit(): Retrofit {
         return Retrofit.Builder()
-             .baseUrl("http://203.0.113.10/")
+             .baseUrl(System.getProperty("baseapp.server.url", "http://203.0.113.10/"))
             .addConverterFactory(GsonConverterFactory.create())
+            // Answers on the main thread, as Retrofit does by itself only where java.vm.name is Dalvik.
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
             .build()
     }
 

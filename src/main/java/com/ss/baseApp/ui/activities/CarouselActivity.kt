@@ -285,7 +285,7 @@ class CarouselActivity: DaggerAppCompatActivity()
         // Set-wallpaper and download share one timestamp, so either action blocks both for 2000 ms
         // after a tap.
         if (SystemClock.elapsedRealtime() - mLastClickTime < 2000){
-            showSnackBar(this,"please Wait process is already running")
+            showSnackBar("please Wait process is already running")
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()
@@ -300,7 +300,7 @@ class CarouselActivity: DaggerAppCompatActivity()
     private fun downloadWallpaper() {
 
         if (SystemClock.elapsedRealtime() - mLastClickTime < 2000){
-            showSnackBar(this,"please Wait process is already running")
+            showSnackBar("please Wait process is already running")
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()

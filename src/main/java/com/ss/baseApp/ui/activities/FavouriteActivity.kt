@@ -371,7 +371,7 @@ class FavouriteActivity : DaggerAppCompatActivity() {
         // downloadWallpaper, so a set followed quickly by a download is blocked too. Sharing does
         // not check it.
         if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
-            showSnackBar(this, "please Wait process is already running")
+            showSnackBar("please Wait process is already running")
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()
@@ -385,7 +385,7 @@ class FavouriteActivity : DaggerAppCompatActivity() {
     private fun downloadWallpaper() {
 
         if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
-            showSnackBar(this, "please Wait process is already running")
+            showSnackBar("please Wait process is already running")
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()

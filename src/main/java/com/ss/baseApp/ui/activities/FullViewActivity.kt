@@ -55,7 +55,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
 
     internal var shouldSetWallpaper = false
     internal var shouldShareWallpaper = false
-    private lateinit var downloadPath: String
+    internal lateinit var downloadPath: String
 
     private var mLastClickTime: Long = 0
 
@@ -201,7 +201,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
         // within two seconds of the last accepted one is refused, even if it is a different
         // action.
         if ((SystemClock.elapsedRealtime() - mLastClickTime) < 2000) {
-            showSnackBar(this, "please Wait process is already running")
+            showSnackBar("please Wait process is already running")
             return
         }
         // Stamped only after the check passes, so refused taps do not extend the waiting window.
@@ -217,7 +217,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
     private fun downloadWallpaper() {
 
         if ((SystemClock.elapsedRealtime() - mLastClickTime) < 2000) {
-            showSnackBar(this, "please Wait process is already running")
+            showSnackBar("please Wait process is already running")
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()
@@ -282,7 +282,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
         }
         findViewById<LinearLayout>(R.id.layout_socialmedia).setOnClickListener { view ->
             if ((SystemClock.elapsedRealtime() - mLastClickTime) < 2000) {
-                showSnackBar(this, "please Wait process is already running")
+                showSnackBar("please Wait process is already running")
                 return@setOnClickListener
             }
             mLastClickTime = SystemClock.elapsedRealtime()

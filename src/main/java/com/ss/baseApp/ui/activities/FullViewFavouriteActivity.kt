@@ -269,7 +269,7 @@ companion object    {
         // Shares the 2000 ms debounce with download and share through mLastClickTime, so any of
         // the three actions blocks the others for two seconds.
         if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
-            showSnackBar(this, "please Wait process is already running")
+            showSnackBar("please Wait process is already running")
 
             return
         }
@@ -289,7 +289,7 @@ companion object    {
     private fun downloadWallpaper() {
         //mis-clicking prevention, using threshold of 2000 ms
         if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
-            showSnackBar(this, "please Wait process is already running")
+            showSnackBar("please Wait process is already running")
 
             return
         }
@@ -362,7 +362,7 @@ companion object    {
         findViewById<LinearLayout>(R.id.layout_socialmedia).setOnClickListener {
 
             if (SystemClock.elapsedRealtime() - mLastClickTime < 2000) {
-                showSnackBar(this@FullViewFavouriteActivity, "please Wait process is already running")
+                showSnackBar("please Wait process is already running")
 
                 return@setOnClickListener
             }
@@ -404,8 +404,8 @@ companion object    {
             } else {
                 isFavourite = false
                 wallpaperViewModel.deleteFavouriteWallpaper(
-                    fpId = wallpaper.id,
-                    catId = wallpaper.cat_id
+                    wallpaper.id,
+                    wallpaper.cat_id
                 )
 
 

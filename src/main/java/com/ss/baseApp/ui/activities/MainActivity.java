@@ -19,8 +19,8 @@ import com.ss.baseApp.databinding.ActivityMainBinding;
 import com.ss.baseApp.managers.AdsManager;
 import com.ss.baseApp.managers.PreferencesManager;
 import com.ss.baseApp.models.Category;
-import com.ss.baseApp.network.GetDataService;
-import com.ss.baseApp.network.RetrofitClientInstance;
+import com.ss.baseApp.injection.SocialApiModule;
+import com.ss.baseApp.network.SocialApi;
 import com.ss.baseApp.ui.adapters.ViewPagerAdapter;
 import com.ss.baseApp.ui.fragments.HomeFragment;
 import com.ss.baseApp.ui.fragments.PremiumFragment;
@@ -74,8 +74,7 @@ public class MainActivity extends DaggerAppCompatActivity {
         setupTablayout();
         setupListeners();
 
-        GetDataService service = RetrofitClientInstance.
-                getRetrofitInstance().create(GetDataService.class);
+        SocialApi service = new SocialApiModule().provideRetrofit().create(SocialApi.class);
 
         // The response body is only logged; a failed call shows a toast, and nothing else depends
         // on the result.

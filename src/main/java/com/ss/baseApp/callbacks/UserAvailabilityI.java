@@ -1,0 +1,7 @@
+package com.ss.baseApp.callbacks;
+
+public interface UserAvailabilityI {
+    void onSuccess(boolean status);
+
+    void onFail(String message);
+}

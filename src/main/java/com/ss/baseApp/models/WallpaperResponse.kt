@@ -1,0 +1,3 @@
+package com.ss.baseApp.models
+
+class WallpaperResponse(val wallpapers: List<Wallpaper>)

@@ -1,0 +1,3 @@
+package com.ss.baseApp.network.model
+
+class UserAvailable(val status: Boolean)

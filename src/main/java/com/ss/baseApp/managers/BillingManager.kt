@@ -3,7 +3,6 @@ package com.ss.baseApp.managers
 import android.app.Activity
 import android.util.Log
 
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
@@ -32,14 +31,7 @@ class BillingManager {
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     purchases?.filter {
                         it.purchaseState == Purchase.PurchaseState.PURCHASED && productId in it.skus
-                    }?.forEach { purchase ->
-                        if (!purchase.isAcknowledged) {
-                            val params = AcknowledgePurchaseParams.newBuilder()
-                                .setPurchaseToken(purchase.purchaseToken).build()
-                            billingClient.acknowledgePurchase(params) { }
-                        }
-                        listener.isSuccessful(true)
-                    }
+                    }?.forEach { listener.isSuccessful(true) }
                 } else {
                     Log.d(TAG, "purchase not completed: ${billingResult.debugMessage}")
                 }

@@ -9,19 +9,15 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Answer to insert_view.php, sent when a full view opens; the outcome is only logged.
+ * Answer to insert_view.php, sent when a full view opens; the outcome is only logged under tag.
  */
-class InsertViewsCallback : Callback<ResponseBody> {
-
-    companion object {
-        private const val TAG = "InsertViewsCallback"
-    }
+open class InsertViewsCallback(private val tag: String = "InsertViewsCallback") : Callback<ResponseBody> {
 
     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
-        Log.d(TAG, "onResponse: " + response.code() + " " + response.body()?.string())
+        Log.d(tag, "onResponse: " + response.code() + " " + response.body()?.string())
     }
 
     override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-        Log.d(TAG, "onFailure: " + t.message)
+        Log.d(tag, "onFailure: " + t.message)
     }
 }

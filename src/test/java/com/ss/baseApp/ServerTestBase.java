@@ -43,6 +43,8 @@ public abstract class ServerTestBase {
         instance.setAccessible(true);
         AppDatabase database = (AppDatabase) instance.get(null);
         if (database != null) {
+            // Lets a first open still running on Room's threads finish before the close.
+            database.getOpenHelper().getWritableDatabase();
             database.close();
             instance.set(null, null);
         }

@@ -1,9 +1,11 @@
 package com.ss.baseApp.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
+import android.app.WallpaperManager;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
@@ -102,6 +104,23 @@ public class CategoryCarouselTest extends ServerTestBase {
             Thread.sleep(10);
         }
         assertEquals("Successfully download wallpaper", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void setAsWallpaperAppliesTheWallpaperOnDownloadCompletion() throws Exception {
+        CarouselActivity carousel = open(1);
+        waitFor(() -> ((ImageView) carousel.findViewById(R.id.iv_fav_walpaper)).getDrawable() != layoutHeart);
+        // past the two-second guard, which counts from the host clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        carousel.findViewById(R.id.frame_full).performClick();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        WallpaperManager wallpaperManager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
+        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(10);
+        }
+        assertEquals("Successfully set wallpaper", ShadowToast.getTextOfLatestToast());
+        assertNotNull(shadowOf(wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM));
     }
 
     /** A null ad slot follows every fifth wallpaper of a category: category 1's seven give slot 5. */

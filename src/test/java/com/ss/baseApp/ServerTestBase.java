@@ -13,6 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -60,5 +63,17 @@ public abstract class ServerTestBase {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not met within 5 s");
+    }
+
+    /** Runs database work off the main thread, as Room requires, and returns its result. */
+    protected static <T> T offMain(Callable<T> work) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(work).get();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        } finally {
+            executor.shutdown();
+        }
     }
 }

@@ -62,17 +62,15 @@ public class CategoryCarouselTest extends ServerTestBase {
         return shadowOf(((ImageView) carousel.findViewById(R.id.iv_fav_walpaper)).getDrawable()).getCreatedFromResId();
     }
 
-    private static List<String> favourites() throws InterruptedException {
-        List<String> rows = new ArrayList<>();
-        Thread query = new Thread(() -> {
+    private static List<String> favourites() {
+        return offMain(() -> {
+            List<String> rows = new ArrayList<>();
             try (Cursor c = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper()
                     .getReadableDatabase().query("SELECT wal_id, cat_id FROM Favourite")) {
                 while (c.moveToNext()) rows.add(c.getInt(0) + "/" + c.getInt(1));
             }
+            return rows;
         });
-        query.start();
-        query.join();
-        return rows;
     }
 
     @Test

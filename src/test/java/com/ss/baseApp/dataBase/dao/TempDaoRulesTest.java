@@ -1,6 +1,5 @@
 package com.ss.baseApp.dataBase.dao;
 
-import static com.ss.baseApp.ui.activities.FullViewActivityTest.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 

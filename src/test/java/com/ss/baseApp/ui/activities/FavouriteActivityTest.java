@@ -1,7 +1,6 @@
 package com.ss.baseApp.ui.activities;
 
 import static com.ss.baseApp.ui.activities.FullViewActivityTest.favourites;
-import static com.ss.baseApp.ui.activities.FullViewActivityTest.offMain;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;

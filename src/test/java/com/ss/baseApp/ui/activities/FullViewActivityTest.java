@@ -34,8 +34,6 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Callable;
 
 /** Job 8: FullViewActivity as the category carousel starts it, and its two-second tap guard. */
 public class FullViewActivityTest extends ServerTestBase {
@@ -119,17 +117,6 @@ public class FullViewActivityTest extends ServerTestBase {
     /** The stored favourites, read off the main thread as Room requires. */
     static List<Favourite> favourites() {
         return offMain(() -> AppDatabase.getInstance(RuntimeEnvironment.getApplication()).tempDao().findAll());
-    }
-
-    public static <T> T offMain(Callable<T> work) {
-        java.util.concurrent.ExecutorService executor = Executors.newSingleThreadExecutor();
-        try {
-            return executor.submit(work).get();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        } finally {
-            executor.shutdown();
-        }
     }
 
     private static boolean shows(View view, String text) {

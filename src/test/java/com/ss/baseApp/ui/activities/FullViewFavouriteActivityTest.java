@@ -2,7 +2,6 @@ package com.ss.baseApp.ui.activities;
 
 import static com.ss.baseApp.ui.activities.FullViewActivityTest.favourites;
 import static com.ss.baseApp.ui.activities.FullViewActivityTest.heart;
-import static com.ss.baseApp.ui.activities.FullViewActivityTest.offMain;
 
 import android.content.Intent;
 import android.widget.ImageView;

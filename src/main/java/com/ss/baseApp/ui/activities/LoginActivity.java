@@ -45,9 +45,7 @@ public class LoginActivity extends DaggerAppCompatActivity {
         // Must run before userViewModel is used below, since injection happens inside it.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login);
-        // The login button has an empty listener, so tapping it does nothing.
-        findViewById(R.id.btn_login).setOnClickListener(v -> {
-        });
+        findViewById(R.id.btn_login).setOnClickListener(v -> requestSignin());
         // getUid returns null when no Firebase user is signed in.
         Log.d(TAG, "onCreate: "+FirebaseAuth.getInstance().getUid());
         // Both outcomes are only logged; nothing on screen changes.

@@ -113,11 +113,12 @@ public class CarouselAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     /**
-     * Mutates the list supplied at construction; null or empty input is ignored and no refresh is
-     * sent.
+     * Replaces the adapter's items with the given list; null or empty input is ignored and no
+     * refresh is sent.
      */
     public void updateViewpagerAdaper(List<Favourite> list) {
         if (list != null && list.size() > 0) {
+            walpapers.clear();
             walpapers.addAll(list);
             notifyDataSetChanged();
         }

@@ -66,6 +66,22 @@ public class FavouriteActivityTest extends ServerTestBase {
                 && activity.findViewById(R.id.emptyTv).getVisibility() == View.VISIBLE);
     }
 
+    @Test
+    public void unfavouritingTheFirstOfTwoLeavesOnlyTheOther() throws Exception {
+        List<Favourite> stored = new ArrayList<>();
+        stored.add(favourite(101));
+        stored.add(favourite(102));
+        FavouriteActivity activity = start(stored);
+        CarouselAdapter1 adapter = (CarouselAdapter1) ((ViewPager2) activity.findViewById(R.id.viewpager2)).getAdapter();
+        ImageView heart = activity.findViewById(R.id.iv_fav_walpaper);
+        waitFor(() -> adapter.getItemCount() == 2 && heart.getDrawable() != null
+                && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favourite_filled);
+        activity.findViewById(R.id.frame_favourite_favourite).performClick();
+        waitFor(() -> adapter.getItemCount() != 2);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(102, adapter.getItemAt(0).getWal_id());
+    }
+
     private static void assertOpensFullView(Intent started) {
         assertEquals(FullViewFavouriteActivity.class.getName(), started.getComponent().getClassName());
         Favourite shown = (Favourite) started.getSerializableExtra("selected_wallpaper_path");

@@ -47,9 +47,7 @@ public class FavouriteActivityTest extends ServerTestBase {
         stored.add(favourite(101));
         FavouriteActivity activity = start(stored);
         ViewPager2 pager = activity.findViewById(R.id.viewpager2);
-        ImageView heart = activity.findViewById(R.id.iv_fav_walpaper);
-        waitFor(() -> pager.getAdapter().getItemCount() == 1 && heart.getDrawable() != null
-                && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favourite_filled);
+        waitFor(() -> pager.getAdapter().getItemCount() == 1 && heartFilled(activity));
         assertEquals(View.GONE, activity.findViewById(R.id.emptyTv).getVisibility());
 
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
@@ -73,13 +71,17 @@ public class FavouriteActivityTest extends ServerTestBase {
         stored.add(favourite(102));
         FavouriteActivity activity = start(stored);
         CarouselAdapter1 adapter = (CarouselAdapter1) ((ViewPager2) activity.findViewById(R.id.viewpager2)).getAdapter();
-        ImageView heart = activity.findViewById(R.id.iv_fav_walpaper);
-        waitFor(() -> adapter.getItemCount() == 2 && heart.getDrawable() != null
-                && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favourite_filled);
+        waitFor(() -> adapter.getItemCount() == 2 && heartFilled(activity));
         activity.findViewById(R.id.frame_favourite_favourite).performClick();
         waitFor(() -> adapter.getItemCount() != 2);
         assertEquals(1, adapter.getItemCount());
         assertEquals(102, adapter.getItemAt(0).getWal_id());
+    }
+
+    private static boolean heartFilled(FavouriteActivity activity) {
+        ImageView heart = activity.findViewById(R.id.iv_fav_walpaper);
+        return heart.getDrawable() != null
+                && shadowOf(heart.getDrawable()).getCreatedFromResId() == R.drawable.ic_favourite_filled;
     }
 
     private static void assertOpensFullView(Intent started) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -14,7 +13,6 @@ import android.content.Intent;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.ss.baseApp.R;
-
 import com.ss.baseApp.ServerTestBase;
 import com.ss.baseApp.helper.ToastHelper;
 import com.ss.baseApp.managers.PreferencesManager;

@@ -1,7 +1,12 @@
 package com.ss.baseApp;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.ss.baseApp.dataBase.AppDatabase;
@@ -11,6 +16,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
@@ -63,6 +69,23 @@ public abstract class ServerTestBase {
             Thread.sleep(20);
         }
         throw new AssertionError("condition not met within 5 s");
+    }
+
+    /** Ends the download the app enqueued latest but back (0: the latest) with that status, as the host's DownloadManager reports it. */
+    protected static void completeDownload(int back, int status) {
+        DownloadManager downloads = RuntimeEnvironment.getApplication().getSystemService(DownloadManager.class);
+        long id = shadowOf(downloads).getRequestCount() - 1 - back;
+        shadowOf(shadowOf(downloads).getRequest(id)).setStatus(status);
+        RuntimeEnvironment.getApplication().sendBroadcast(
+                new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+    }
+
+    /** The stream of the share chooser that the activity starts once a shared download completes. */
+    protected static Uri sharedStream(Activity activity) throws InterruptedException {
+        Intent[] chooser = new Intent[1];
+        waitFor(() -> (chooser[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, chooser[0].getAction());
+        return ((Intent) chooser[0].getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
     }
 
     /** Runs database work off the main thread, as Room requires, and returns its result. */

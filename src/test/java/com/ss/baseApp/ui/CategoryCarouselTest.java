@@ -2,6 +2,7 @@ package com.ss.baseApp.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DownloadManager;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -77,8 +79,7 @@ public class CategoryCarouselTest extends ServerTestBase {
     public void showsCategoryPagesCountFavouriteFullViewAndDownloadToast() throws Exception {
         CarouselActivity carousel = open(1, 2, 3, 4);
         CarouselAdapter adapter = (CarouselAdapter) ((ViewPager2) carousel.findViewById(R.id.viewpager2)).getAdapter();
-        // the first category's wallpapers, then the next category's appended as the pages are shown
-        waitFor(() -> ids(adapter).contains("201"));
+        waitFor(() -> ((ImageView) carousel.findViewById(R.id.iv_fav_walpaper)).getDrawable() != layoutHeart);
         assertEquals("101", ids(adapter).get(0));
         assertEquals("11", ((TextView) carousel.findViewById(R.id.tv_downloads)).getText().toString());
 
@@ -96,38 +97,72 @@ public class CategoryCarouselTest extends ServerTestBase {
         assertEquals(FullViewActivity.class.getName(), fullView.getComponent().getClassName());
         assertEquals("101", ((Wallpaper) fullView.getSerializableExtra("selected_wallpaper_path")).getId());
 
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        // a completion of a download that this screen did not enqueue is ignored
+        ShadowToast.reset();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 99L));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertNull(ShadowToast.getTextOfLatestToast());
+        carousel.findViewById(R.id.frame_download).performClick();
+        completeDownload(0, DownloadManager.STATUS_FAILED);
+        assertEquals("Download failed", latestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        carousel.findViewById(R.id.frame_download).performClick();
+        completeDownload(0, DownloadManager.STATUS_SUCCESSFUL);
+        assertEquals("Successfully download wallpaper", latestToast());
+    }
+
+    private static String latestToast() throws InterruptedException {
+        ShadowToast.reset();
         for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }
-        assertEquals("Successfully download wallpaper", ShadowToast.getTextOfLatestToast());
+        return ShadowToast.getTextOfLatestToast();
     }
 
+    /** Set as wallpaper, then share before the first download ends: each completion does what its own request asked. */
     @Test
-    public void setAsWallpaperAppliesTheWallpaperOnDownloadCompletion() throws Exception {
+    public void setAsWallpaperThenShareEachActOnTheirOwnDownload() throws Exception {
         CarouselActivity carousel = open(1);
         waitFor(() -> ((ImageView) carousel.findViewById(R.id.iv_fav_walpaper)).getDrawable() != layoutHeart);
         // past the two-second guard, which counts from the host clock's start
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         carousel.findViewById(R.id.frame_full).performClick();
-        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        carousel.findViewById(R.id.iv_menu).performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_share));
+        completeDownload(1, DownloadManager.STATUS_SUCCESSFUL);
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
-        for (int i = 0; i < 100 && ShadowToast.getTextOfLatestToast() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(10);
-        }
-        assertEquals("Successfully set wallpaper", ShadowToast.getTextOfLatestToast());
+        assertEquals("Successfully set wallpaper", latestToast());
         assertNotNull(shadowOf(wallpaperManager).getBitmap(WallpaperManager.FLAG_SYSTEM));
+        assertNull(shadowOf(carousel).getNextStartedActivity());
+
+        completeDownload(0, DownloadManager.STATUS_SUCCESSFUL);
+        assertEquals("content", sharedStream(carousel).getScheme());
     }
 
-    /** A null ad slot follows every fifth wallpaper of a category: category 1's seven give slot 5. */
+    /**
+     * The next category is appended once the last two pages are reached, and a null ad slot takes
+     * every fifth page of the whole carousel, where the controls are hidden.
+     */
     @Test
-    public void adSlotFollowsEveryFifthWallpaper() throws Exception {
-        CarouselActivity carousel = open(1);
-        CarouselAdapter adapter = (CarouselAdapter) ((ViewPager2) carousel.findViewById(R.id.viewpager2)).getAdapter();
+    public void nextCategoryComesNearTheEndAndAdSlotsTakeEveryFifthPage() throws Exception {
+        CarouselActivity carousel = open(1, 2);
+        ViewPager2 pager = carousel.findViewById(R.id.viewpager2);
+        CarouselAdapter adapter = (CarouselAdapter) pager.getAdapter();
         // the first page's favourite lookup has finished too, so the database isn't closed while it opens
         waitFor(() -> ((ImageView) carousel.findViewById(R.id.iv_fav_walpaper)).getDrawable() != layoutHeart);
+        pager.setCurrentItem(5, false);
         assertEquals(Arrays.asList("101", "102", "103", "104", "105", null, "106", "107"), ids(adapter));
+
+        pager.setCurrentItem(6, false);
+        waitFor(() -> adapter.getItemCount() > 8);
+        assertEquals(Arrays.asList("101", "102", "103", "104", "105", null, "106", "107", "201", "202", null, "203"),
+                ids(adapter));
+        pager.setCurrentItem(10, false);
+        assertEquals(View.GONE, carousel.findViewById(R.id.bottom_Layout).getVisibility());
+        pager.setCurrentItem(11, false);
+        assertEquals(View.VISIBLE, carousel.findViewById(R.id.bottom_Layout).getVisibility());
     }
 }

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,11 +19,15 @@ import com.ss.baseApp.ServerTestBase;
 import com.ss.baseApp.ui.activities.CarouselActivity;
 import com.ss.baseApp.ui.activities.MainActivity;
 import com.ss.baseApp.ui.fragments.HomeFragment;
+import com.ss.baseApp.ui.fragments.PremiumFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.Reader;
+import java.net.Socket;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
@@ -54,6 +60,28 @@ public class HomeTabTest extends ServerTestBase {
             }
         }
         throw new AssertionError("no CarouselActivity started");
+    }
+
+    /** The Home and Premium tabs' views go before the server's replies come: the replies no longer reach them. */
+    @Test
+    public void tabsWhoseViewsAreGoneTakeNoLateReplies() throws Exception {
+        // an upload from another client, still sending, keeps the server busy until the views are gone
+        try (Socket upload = new Socket("127.0.0.1", new URL(server.url()).getPort())) {
+            upload.getOutputStream().write(("POST /get/images/ HTTP/1.1\r\nHost: 127.0.0.1\r\n"
+                    + "Content-Type: multipart/form-data; boundary=b\r\nContent-Length: 100\r\n\r\n").getBytes());
+            main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            FragmentTransaction detach = main.getSupportFragmentManager().beginTransaction();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeFragment || f instanceof PremiumFragment) detach.detach(f);
+            }
+            detach.commitNow();
+        }
+        // MainActivity's own categories call was sent first; the tabs' replies come right after it
+        waitFor(() -> ShadowLog.getLogsForTag("MainActivity").stream().anyMatch(l -> l.msg.startsWith("onResponse")));
+        for (int i = 0; i < 25; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test

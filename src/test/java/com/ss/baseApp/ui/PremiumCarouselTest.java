@@ -51,8 +51,9 @@ public class PremiumCarouselTest extends ServerTestBase {
         // the first page's favourite lookup (Room) has finished too, so the database isn't closed while it opens
         waitFor(() -> heart.getDrawable() != layoutHeart);
         List<String> ids = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) ids.add(adapter.getItemAt(i).getId());
-        assertEquals(Arrays.asList("903", "901", "902", "904"), ids);
+        for (int i = 0; i < adapter.getItemCount(); i++) ids.add(adapter.getItemAt(i) == null ? null : adapter.getItemAt(i).getId());
+        // the null ad slot takes page 5, where the adapter shows an ad and the controls are hidden
+        assertEquals(Arrays.asList("903", "901", "902", "904", "905", null, "906"), ids);
 
         Dialog dialog = getPremiumDialog(carousel);
         dialog.findViewById(R.id.watch_ad_button).performClick();

@@ -30,7 +30,7 @@ public class PremiumTabTest extends ServerTestBase {
         }
         RecyclerView grid = premium.requireView().findViewById(R.id.rv_popular);
         waitFor(() -> grid.findViewHolderForAdapterPosition(2) != null);
-        assertEquals(4, grid.getAdapter().getItemCount());
+        assertEquals(6, grid.getAdapter().getItemCount());
 
         grid.findViewHolderForAdapterPosition(2).itemView.performClick();
         Intent started;

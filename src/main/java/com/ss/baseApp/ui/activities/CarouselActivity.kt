@@ -21,6 +21,7 @@ import android.view.MenuItem
 import android.view.View
 import android.widget.PopupMenu
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -78,6 +79,9 @@ class CarouselActivity: DaggerAppCompatActivity()
     private var shouldShareWallpaper: Boolean=false
     private var mLastClickTime: Long = 0
     private var curSelectedPosition: Int=0
+    private var favouriteLiveData: LiveData<Int>? = null
+    // What to do when each download enqueued here completes: set, share, and the wallpaper it is for.
+    private val downloadActions = HashMap<Long, Triple<Boolean, Boolean, Wallpaper>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -137,8 +141,8 @@ class CarouselActivity: DaggerAppCompatActivity()
                 super.onPageSelected(position)
 
                 // This test matches position % 5 == 0 && position != 0, so pages 5, 10, 15 hide
-                // the bottom bar, ad frame and menu. Because of the nulls inserted in
-                // initViewpager, these are not always the pages that hold the null entries.
+                // the bottom bar, ad frame and menu. These are the pages that initViewpager fills
+                // with null entries.
                 if (position == 0 || position % 5 != 0) {
 
                     bottom_Layout.visibility = View.VISIBLE
@@ -184,10 +188,9 @@ class CarouselActivity: DaggerAppCompatActivity()
 
                     }
 
-                    // Each page selected before the last two pages moves indexCategory on by one
-                    // and loads the next category. The bound check keeps categoryList from being
-                    // indexed past its end.
-                    if (position < viewpager2?.adapter?.itemCount?.minus(2)!!) {
+                    // Each of the last two pages moves indexCategory on by one and loads the next
+                    // category. The bound check keeps categoryList from being indexed past its end.
+                    if (position >= viewpager2?.adapter?.itemCount?.minus(2)!!) {
                         indexCategory++
                         if (indexCategory < categoryList.size) {
                             initViewpager()
@@ -196,12 +199,13 @@ class CarouselActivity: DaggerAppCompatActivity()
 
 
                     tv_downloads.text = wallpaper.downloadCount
-                    // A non-null result means the wallpaper is already a favourite. A new observer
-                    // is added each time a page is selected.
+                    // A non-null result means the wallpaper is already a favourite. The previous
+                    // page's lookup stops being observed when a page is selected.
+                    favouriteLiveData?.removeObservers(this@CarouselActivity)
                     wallpaperViewModel.isWallpaperFavourite(
                         carouselAdapter.getItemAt(position).catId.toInt(),
                         carouselAdapter.getItemAt(position).id.toInt()
-                    )
+                    ).also { favouriteLiveData = it }
                         .observe(this@CarouselActivity, object : Observer<Int?> {
                             override fun onChanged(t: Int?) {
                                 t?.let {
@@ -289,8 +293,7 @@ class CarouselActivity: DaggerAppCompatActivity()
             return
         }
         mLastClickTime = SystemClock.elapsedRealtime()
-        // These flags tell onComplete what to do with the finished download. The last action
-        // chosen decides it for every download that completes afterwards.
+        // These flags tell onComplete what to do with this download once it finishes.
         shouldSetWallpaper=true
         shouldShareWallpaper=false
 
@@ -332,7 +335,7 @@ class CarouselActivity: DaggerAppCompatActivity()
                 Environment.DIRECTORY_DOWNLOADS, fileName
             )
             //enqueue the request to the download manager
-            downloadManager.enqueue(downloadImageRequest)
+            downloadActions[downloadManager.enqueue(downloadImageRequest)] = Triple(shouldSetWallpaper, shouldShareWallpaper, wallpaper)
 
 
 
@@ -399,7 +402,7 @@ class CarouselActivity: DaggerAppCompatActivity()
         )
         Log.d("etDestinationIn", "shareImage: "+Environment.DIRECTORY_DOWNLOADS+downloadPath);
         //enqueue the request to the download manager
-        downloadManager.enqueue(downloadImageRequest)
+        downloadActions[downloadManager.enqueue(downloadImageRequest)] = Triple(shouldSetWallpaper, shouldShareWallpaper, wallpaper)
 
     }
 
@@ -413,32 +416,30 @@ class CarouselActivity: DaggerAppCompatActivity()
                 override fun onChanged(it: List<Wallpaper>) {
 
                     Log.d("loadNativeAd", "initViewpager: currentItem ${viewpager2.currentItem}")
-                    // The adapter is replaced only while the pager sits on one of the first three
-                    // pages. Results that arrive after the user has gone further do not replace
-                    // the list under them.
-                    if (viewpager2.currentItem <= 2) {
+                    // The wallpapers are appended after the pages already there.
 
-                        try {
-                            Log.d("loadNativeAd", "initViewpager: it size ${it.size}")
-                            // a null entry leaves a page for an ad after every fifth wallpaper
-                            val temp = ArrayList<Wallpaper?>()
-                            for (i in 0 until it.size) {
-                                if (i % 5 == 0 && i!=0) {
-                                    temp.add(null)
-                                    temp.add(it[i])
-                                } else {
-                                    temp.add(it[i])
-
-                                }
+                    try {
+                        Log.d("loadNativeAd", "initViewpager: it size ${it.size}")
+                        // a null entry leaves a page for an ad at every fifth page of the
+                        // carousel, where the adapter and onPageSelected place ads
+                        val temp = ArrayList<Wallpaper?>()
+                        for (i in 0 until it.size) {
+                            val page = carouselAdapter.itemCount + temp.size
+                            if (page % 5 == 0 && page != 0) {
+                                temp.add(null)
+                                temp.add(it[i])
+                            } else {
+                                temp.add(it[i])
 
                             }
-                            Log.d("loadNativeAd", "temp size: ${temp.size}")
-                            Log.d("loadNativeAd", "original: ${it.size}")
-                            carouselAdapter.updateViewpagerAdaper(temp)
-
-                        } catch (e: NullPointerException) {
 
                         }
+                        Log.d("loadNativeAd", "temp size: ${temp.size}")
+                        Log.d("loadNativeAd", "original: ${it.size}")
+                        carouselAdapter.updateViewpagerAdaper(temp)
+
+                    } catch (e: NullPointerException) {
+
                     }
                 }
 
@@ -448,9 +449,16 @@ class CarouselActivity: DaggerAppCompatActivity()
     private var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
             Log.d("ManagerABC", "onReceive: ")
-            // The value is -1 when the extra is missing. It is not compared against the ids that
-            // were enqueued.
+            // The value is -1 when the extra is missing. Downloads not enqueued here are ignored,
+            // and each one is handled as chosen when it was enqueued.
             val referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            val (shouldSetWallpaper, shouldShareWallpaper, wallpaper) = downloadActions.remove(referenceId) ?: return
+            // Null unless the download succeeded; else a content Uri that other apps can open.
+            val downloadedUri = downloadManager.getUriForDownloadedFile(referenceId)
+            if (downloadedUri == null) {
+                ToastHelper.makeToast("Download failed", this@CarouselActivity)
+                return
+            }
             // The dialog stays up for 500 ms after a plain download or a share, and for 3000 ms
             // when a wallpaper is being applied.
             var countTimer=500L
@@ -527,27 +535,17 @@ class CarouselActivity: DaggerAppCompatActivity()
                         }
                     }.execute()
                 } else if (shouldShareWallpaper) {
-                    val downloadDir = "${
-                        Environment.getExternalStoragePublicDirectory(
-                            Environment.DIRECTORY_DOWNLOADS
-                        ).absolutePath
-                    }/${
-                        downloadPath.substring(
-                            downloadPath.lastIndexOf('/') + 1
-                        )
-                    }"
-                    // The intent gets a plain file path parsed as a Uri, not a content Uri.
-                    val downloadDir1 = Uri.parse(downloadDir)
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "image/*"
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, downloadDir1)
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, downloadedUri)
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(Intent.createChooser(shareIntent, "Share Image"))
                 }
 
                     withContext(Dispatchers.Main){
 
                     // The success toast appears when the timer ends, whatever the outcome of
-                    // setting or downloading. Sharing shows no toast.
+                    // setting. Sharing shows no toast.
                     object : CountDownTimer(countTimer, 1000) {
                         override fun onTick(millisUntilFinished: Long) {
                         }

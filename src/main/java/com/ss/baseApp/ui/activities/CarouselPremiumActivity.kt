@@ -21,6 +21,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.app.WallpaperManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -82,6 +83,9 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
 
     private var mRewardedAd: RewardedAd? = null
     var selected_positon: Int = 0
+    private var favouriteLiveData: LiveData<Int>? = null
+    // Whether each download enqueued here is to set the wallpaper when it completes.
+    private val downloadActions = HashMap<Long, Boolean>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -198,12 +202,14 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
 
                     tv_downloads.text = wallpaper.downloadCount
 
-                    // A new observer is added on each page selection. The heart icon follows
-                    // whichever result arrives, and a non-null count means favourite.
+                    // The previous page's lookup stops being observed on each page selection.
+                    // The heart icon follows this page's result, and a non-null count means
+                    // favourite.
+                    favouriteLiveData?.removeObservers(this@CarouselPremiumActivity)
                     wallpaperViewModel.isWallpaperFavourite(
                         carouselAdapter.getItemAt(position).catId.toInt(),
                         carouselAdapter.getItemAt(position).id.toInt()
-                    )
+                    ).also { favouriteLiveData = it }
                         .observe(
                             this@CarouselPremiumActivity,
                             Observer<Int?> {
@@ -398,7 +404,7 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
         // Downloading the same name again leaves DownloadManager to pick the final file name.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename)
 
-        downloadManager.enqueue(request)
+        downloadActions[downloadManager.enqueue(request)] = shouldSetWallpaper
     }
 
     private fun shareImage(imagePath: String) {
@@ -416,7 +422,7 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
         downloadPath = resources.getString(R.string.app_name) + "/${filename}"
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, filename)
         Log.d("etDestinationIn", "shareImage: ${Environment.DIRECTORY_DOWNLOADS}$downloadPath")
-        downloadManager.enqueue(request)
+        downloadActions[downloadManager.enqueue(request)] = shouldSetWallpaper
     }
 
 
@@ -425,7 +431,7 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
         homeViewModel.getAllPremiums().observe(this, Observer {
             Log.d("UserRepository", "initPopularPanel: ${it.wallpapers.size}")
             try {
-                // Selected wallpaper first, then the rest with a null (ad) slot every fifth item
+                // Selected wallpaper first, then the rest with a null (ad) slot on every fifth page
                 val newlist = ArrayList<Wallpaper?>()
                 val newlist1 = ArrayList<Wallpaper?>()
                 newlist1.addAll(it.wallpapers)
@@ -436,9 +442,10 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
                 newlist.add(selectedWallpaper)
                 newlist.let { newlist ->
                     for (itemPos in 0 until newlist1.size) {
-                        // itemPos counts only the remaining wallpapers, so the null goes in before
-                        // them and the selected wallpaper at index 0 is not counted.
-                        if (itemPos % 5 == 0 && itemPos != 0)
+                        // newlist.size is the page this wallpaper would take, counting the
+                        // selected one at 0; every fifth page gets a null, as onPageSelected and
+                        // the adapter expect.
+                        if (newlist.size % 5 == 0)
                             newlist.let { it1 ->
                                 newlist.add(null)
                                 newlist?.add(newlist1.get(itemPos))
@@ -461,9 +468,14 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
 
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
-            intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
-            // This flag decides whether a completed download sets the wallpaper or only shows a
-            // toast. The download id is not checked.
+            val referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            // The flag saved when this download was enqueued decides whether it sets the
+            // wallpaper or only shows a toast. Downloads not enqueued here are ignored.
+            val shouldSetWallpaper = downloadActions.remove(referenceId) ?: return
+            if (downloadManager.getUriForDownloadedFile(referenceId) == null) {
+                ToastHelper.makeToast("Download failed", applicationContext)
+                return
+            }
             if (shouldSetWallpaper) {
                 var isWallpaperSet = false
                 object : AsyncTask<Void, Void, Void>() {

@@ -20,6 +20,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.PopupMenu
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.viewpager2.widget.CompositePageTransformer
 import androidx.viewpager2.widget.MarginPageTransformer
@@ -59,6 +60,9 @@ class FavouriteActivity : DaggerAppCompatActivity() {
     private lateinit var binding: ActivityFavouriteBinding
     private lateinit var downloadManager: DownloadManager
     private lateinit var carouselAdapter: CarouselAdapter1
+    private var favouriteLiveData: LiveData<Int>? = null
+    // What to do when each download enqueued here completes: set, share, and the favourite it is for.
+    private val downloadActions = HashMap<Long, Triple<Boolean, Boolean, Favourite>>()
 
     companion object {
         private const val TAG = "FavouriteActivity"
@@ -88,12 +92,13 @@ class FavouriteActivity : DaggerAppCompatActivity() {
                 binding.viewpager2.visibility = View.VISIBLE
                 binding.bottomLayout.visibility = View.VISIBLE
                 binding.ivMenu.visibility = View.VISIBLE
-                // a null placeholder is inserted before every fifth item
+                // a null placeholder is inserted on every fifth page
                 val list = arrayListOf<Favourite?>()
-                // Inserts a null slot before every fifth source item after the first. For example,
-                // 12 favourites become 14 entries, with nulls at positions 5 and 11.
+                // Inserts a null slot at every fifth position after the first, where the adapter
+                // and onPageSelected place ads. For example, 12 favourites become 14 entries, with
+                // nulls at positions 5 and 10.
                 for (i in 0 until it.size) {
-                    if (i % 5 == 0 && i != 0) {
+                    if (list.size % 5 == 0 && list.size != 0) {
                         list.add(null)
                         list.add(it[i])
                     } else {
@@ -133,7 +138,7 @@ class FavouriteActivity : DaggerAppCompatActivity() {
         // The file is saved directly in the public Downloads directory under the plain name, not
         // in an app-named subfolder.
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name)
-        downloadManager.enqueue(request)
+        downloadActions[downloadManager.enqueue(request)] = Triple(shouldSetWallpaper, shouldShareWallpaper, wallpaper)
     }
 
     private fun initViewPagerAdapter() {
@@ -185,12 +190,14 @@ class FavouriteActivity : DaggerAppCompatActivity() {
                         val lastIndex: Int = findViewById<ViewPager2>(R.id.viewpager2)?.adapter?.itemCount?.minus(2)!!
 
 
-                        // The heart icon follows the database lookup for this cat_id and id pair.
-                        // A non-null result means the wallpaper is stored as a favourite.
+                        // The heart icon follows the database lookup for this cat_id and id pair,
+                        // no longer the previous page's. A non-null result means the wallpaper is
+                        // stored as a favourite.
+                        favouriteLiveData?.removeObservers(this@FavouriteActivity)
                         wallpaperViewModel.isWallpaperFavourite(
                             carouselAdapter.getItemAt(position).cat_id,
                             carouselAdapter.getItemAt(position).id
-                        ).observe(this@FavouriteActivity, Observer {
+                        ).also { favouriteLiveData = it }.observe(this@FavouriteActivity, Observer {
                             if (it != null) {
                                 isFavourite = true
                                 findViewById<ImageView>(R.id.iv_fav_walpaper).setImageDrawable(
@@ -232,6 +239,15 @@ class FavouriteActivity : DaggerAppCompatActivity() {
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
             val referenceId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            // Downloads not enqueued here are ignored, and each one is handled as chosen when it
+            // was enqueued.
+            val (shouldSetWallpaper, shouldShareWallpaper, wallpaper) = downloadActions.remove(referenceId) ?: return
+            // Null unless the download succeeded; else a content Uri that other apps can open.
+            val downloadedUri = downloadManager.getUriForDownloadedFile(referenceId)
+            if (downloadedUri == null) {
+                ToastHelper.makeToast("Download failed", this@FavouriteActivity)
+                return
+            }
             val progress = ProgressDialog(this@FavouriteActivity)
             progress.setTitle("Please wait")
             progress.setMessage("Downloading wallpaper")
@@ -245,9 +261,8 @@ class FavouriteActivity : DaggerAppCompatActivity() {
             progress.show()
 
 
-            // The shouldSetWallpaper and shouldShareWallpaper flags are read when the broadcast
-            // arrives. The most recent action chosen therefore decides how a finished download is
-            // handled.
+            // The shouldSetWallpaper and shouldShareWallpaper flags are those saved for this
+            // download when it was enqueued.
             CoroutineScope(Dispatchers.IO).launch {
 
 
@@ -256,9 +271,8 @@ class FavouriteActivity : DaggerAppCompatActivity() {
                     object : AsyncTask<Void?, Void?, Void?>() {
                         protected override fun doInBackground(vararg params: Void?): Void? {
 
-                            // This path is rebuilt the same way as in the share branch: the public
-                            // Downloads directory plus the name after the last '/' of
-                            // downloadPath.
+                            // This path is rebuilt from the public Downloads directory plus the
+                            // name after the last '/' of downloadPath.
                             val mBitmap = BitmapFactory.decodeFile(
                                 "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath}/${
                                     downloadPath.substring(
@@ -319,20 +333,11 @@ class FavouriteActivity : DaggerAppCompatActivity() {
                     }.execute()
 
                 } else if (shouldShareWallpaper) {
-                    // The shared stream is the file the download just wrote, found by the same
-                    // name rule used when it was enqueued.
-                    val imageUri = Uri.parse(
-                        "${Environment.getExternalStoragePublicDirectory(
-                            Environment.DIRECTORY_DOWNLOADS
-                        ).absolutePath}/${
-                            downloadPath.substring(
-                                downloadPath.lastIndexOf('/') + 1
-                            )
-                        }"
-                    )
+                    // The shared stream is the file the download just wrote, as a content Uri.
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "image/*"
-                    shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
+                    shareIntent.putExtra(Intent.EXTRA_STREAM, downloadedUri)
+                    shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(Intent.createChooser(shareIntent, "Share Image"))
 
                 }
@@ -486,7 +491,7 @@ class FavouriteActivity : DaggerAppCompatActivity() {
         downloadPath = resources.getString(R.string.app_name) + "/" + name
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, name)
         Log.d("etDestinationIn", "shareImage: ${Environment.DIRECTORY_DOWNLOADS}$downloadPath")
-        downloadManager.enqueue(request)
+        downloadActions[downloadManager.enqueue(request)] = Triple(shouldSetWallpaper, shouldShareWallpaper, wallpaper)
     }
 
 }

@@ -51,11 +51,13 @@ class FullViewActivity : DaggerAppCompatActivity() {
 
     }
 
-    private lateinit var downloadManager: DownloadManager
+    internal lateinit var downloadManager: DownloadManager
 
     internal var shouldSetWallpaper = false
     internal var shouldShareWallpaper = false
     internal lateinit var downloadPath: String
+    // Whether each download enqueued here is to set or to share the wallpaper when it completes.
+    internal val downloadActions = HashMap<Long, Pair<Boolean, Boolean>>()
 
     private var mLastClickTime: Long = 0
 
@@ -237,8 +239,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
         // This panel and closeDownloadView toggle the same views in opposite directions; a view
         // added to one list must be added to the other.
         findViewById<LinearLayout>(R.id.frame_set).setOnClickListener {
-            // Opening the panel clears both flags so a later completion is not mistaken for a set
-            // or share chosen earlier.
+            // Opening the panel clears both flags; a download keeps those it was enqueued with.
             shouldSetWallpaper = false
             shouldShareWallpaper = false
             findViewById<LinearLayout>(R.id.layout_download).visibility = View.VISIBLE
@@ -345,6 +346,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
         Log.d("etDestinationIn", "shareImage: "+ Environment.DIRECTORY_DOWNLOADS + downloadPath)
         // Enqueue the download request
         val downloadId = downloadManager.enqueue(request)
+        downloadActions[downloadId] = Pair(shouldSetWallpaper, shouldShareWallpaper)
 
 
     }
@@ -375,6 +377,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
 
         // Enqueue the download request
         val downloadId = downloadManager.enqueue(request)
+        downloadActions[downloadId] = Pair(shouldSetWallpaper, shouldShareWallpaper)
     }
 
     override fun onDestroy() {

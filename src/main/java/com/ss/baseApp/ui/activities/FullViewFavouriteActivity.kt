@@ -59,19 +59,27 @@ class FullViewFavouriteActivity : DaggerAppCompatActivity() {
     private var shouldSetWallpaper = false
     private var shouldShareWallpaper = false
     private lateinit var downloadPath: String
+    // Whether each download enqueued here is to set or to share the wallpaper when it completes.
+    private val downloadActions = HashMap<Long, Pair<Boolean, Boolean>>()
 companion object    {
     val SELECTED_WALLPAPER_PATH = "selected_wallpaper_path"
 }
     @Inject
     lateinit var adsManager: AdsManager
     /**
-     * Fires for every completed download in the system, not just ones this activity enqueued; the
-     * id is read but never compared, so the action taken depends only on the two flags at the
-     * moment the broadcast arrives.
+     * Fires for every completed download in the system; those this activity did not enqueue are
+     * ignored, and each of its own is handled with the two flags saved when it was enqueued.
      */
     var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
             val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
+            val (shouldSetWallpaper, shouldShareWallpaper) = downloadActions.remove(id) ?: return
+            // Null unless the download succeeded; else a content Uri that other apps can open.
+            val downloadedUri = downloadManager.getUriForDownloadedFile(id)
+            if (downloadedUri == null) {
+                ToastHelper.makeToast("Download failed", this@FullViewFavouriteActivity)
+                return
+            }
             var progress = ProgressDialog(this@FullViewFavouriteActivity)
             progress.setTitle("Please wait")
             progress.setMessage("Downloading wallpaper")
@@ -145,15 +153,11 @@ companion object    {
                         }
                     }.execute()
                 } else if (shouldShareWallpaper) {
-                    // Points at the same Downloads file as the apply branch, built from the file
-                    // name after the last '/'.
-                    val filePath = Uri.parse(
-                        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).absolutePath + "/"
-                                + downloadPath.substring(downloadPath.lastIndexOf('/') + 1)
-                    )
+                    // The file the download wrote, as a content Uri.
                     val intent = Intent(Intent.ACTION_SEND)
                     intent.type = "image/*"
-                    intent.putExtra(Intent.EXTRA_STREAM, filePath)
+                    intent.putExtra(Intent.EXTRA_STREAM, downloadedUri)
+                    intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                     startActivity(Intent.createChooser(intent, "Share Image"))
                 }
                 // The timer only delays dismissal. Its onTick interval of 1000 ms is unused, and
@@ -322,8 +326,7 @@ companion object    {
             downloadWallpaper()
 
         }
-        // Opens the download/apply panel and clears both flags, so a completion arriving while the
-        // panel is open is handled as a plain download.
+        // Opens the download/apply panel and clears both flags.
         findViewById<LinearLayout>(R.id.frame_set).setOnClickListener {
             shouldSetWallpaper = false
             shouldShareWallpaper = false
@@ -445,7 +448,7 @@ companion object    {
         Log.d("etDestinationIn", "shareImage: " + Environment.DIRECTORY_DOWNLOADS + downloadPath)
         // Enqueue returns at once. The share itself happens only when the completion broadcast
         // arrives.
-        downloadManager.enqueue(request)
+        downloadActions[downloadManager.enqueue(request)] = Pair(shouldSetWallpaper, shouldShareWallpaper)
 
 
     }
@@ -474,7 +477,7 @@ companion object    {
             Environment.DIRECTORY_DOWNLOADS,
             fileName
         )
-        downloadManager.enqueue(request)
+        downloadActions[downloadManager.enqueue(request)] = Pair(shouldSetWallpaper, shouldShareWallpaper)
 
 
     }

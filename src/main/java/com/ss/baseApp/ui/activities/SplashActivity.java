@@ -44,12 +44,13 @@ public class SplashActivity extends DaggerAppCompatActivity {
 
     private void showNativeAd() {
         // After 1500 ms the splash fragment's views are cleared from the frame and replaced by a
-        // regular native ad; the runnable is not cancelled if the activity finishes first.
+        // regular native ad, unless the activity has finished by then.
         new Handler(Looper.getMainLooper())
                 .postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         Log.d(TAG, "run: ");
+                        if (isFinishing()) return;
                         container.removeAllViews();
                         adsManager.loadNativeAd(SplashActivity.this, container, AdsManager.NativeAdType.REGULAR_TYPE);
                     }

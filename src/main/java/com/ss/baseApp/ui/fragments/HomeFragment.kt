@@ -56,9 +56,9 @@ class HomeFragment : DaggerFragment() {
 
     private fun initPopularPanel() {
         activity?.let {
-            // Observes with the activity as lifecycle owner, so the observer outlives this view;
-            // view!! below throws if it fires after onDestroyView.
-            homeViewModel.getAllCategories().observe(it, {
+            // Observes with the view's lifecycle as owner, so the observer goes with this view and
+            // view!! below never runs after onDestroyView.
+            homeViewModel.getAllCategories().observe(viewLifecycleOwner, {
                 // The list is cast to ArrayList, which throws if getAllCategories delivers another
                 // List type.
                 popularAdapter = PopularAdapter(it as ArrayList<Category>)

@@ -47,9 +47,9 @@ class PremiumFragment: DaggerFragment() {
 
     private fun initPopularPanel() {
         activity?.let {
-            // The activity is the lifecycle owner, so emissions can arrive after onDestroyView,
-            // where view!! throws.
-            homeViewModel.getAllPremiums().observe(it, { response: WallpaperResponse ->
+            // The view's lifecycle is the owner, so no emission arrives after onDestroyView, where
+            // view!! would throw.
+            homeViewModel.getAllPremiums().observe(viewLifecycleOwner, { response: WallpaperResponse ->
                 Log.d("UserRepository", "initPopularPanel: ${response.wallpapers.size}")
                 // Each emission replaces the adapter and layout manager instead of updating the
                 // old adapter.

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -59,6 +60,10 @@ public class FavouriteActivityTest extends ServerTestBase {
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_full_view));
         assertOpensFullView(shadowOf(activity).getNextStartedActivity());
 
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.menu_share));
+        completeDownload(0, DownloadManager.STATUS_SUCCESSFUL);
+        assertEquals("content", sharedStream(activity).getScheme());
+
         activity.findViewById(R.id.frame_favourite_favourite).performClick();
         waitFor(() -> favourites().isEmpty()
                 && activity.findViewById(R.id.emptyTv).getVisibility() == View.VISIBLE);
@@ -90,22 +95,25 @@ public class FavouriteActivityTest extends ServerTestBase {
         assertEquals(101, shown.getWal_id());
     }
 
+    /** Null ad slots take every fifth page, where the adapter shows ads and the controls are hidden. */
     @Test
-    public void placesAnAdSlotAfterEveryFifthFavourite() throws Exception {
+    public void placesAnAdSlotOnEveryFifthPage() throws Exception {
         List<Favourite> stored = new ArrayList<>();
-        for (int walId = 101; walId <= 107; walId++) {
+        for (int walId = 101; walId <= 112; walId++) {
             stored.add(favourite(walId));
         }
         FavouriteActivity activity = start(stored);
         ViewPager2 pager = activity.findViewById(R.id.viewpager2);
         CarouselAdapter1 adapter = (CarouselAdapter1) pager.getAdapter();
-        waitFor(() -> adapter.getItemCount() == 8);
+        waitFor(() -> adapter.getItemCount() == 14 && heartFilled(activity));
         assertEquals(105, adapter.getItemAt(4).getWal_id());
         assertNull(adapter.getItemAt(5));
         assertEquals(106, adapter.getItemAt(6).getWal_id());
-        assertEquals(107, adapter.getItemAt(7).getWal_id());
-        assertNotEquals(adapter.getItemViewType(4), adapter.getItemViewType(5));
-        assertEquals(adapter.getItemViewType(4), adapter.getItemViewType(6));
+        assertEquals(109, adapter.getItemAt(9).getWal_id());
+        assertNull(adapter.getItemAt(10));
+        assertEquals(110, adapter.getItemAt(11).getWal_id());
+        assertNotEquals(adapter.getItemViewType(4), adapter.getItemViewType(10));
+        assertEquals(adapter.getItemViewType(4), adapter.getItemViewType(11));
     }
 
     @Test

@@ -81,9 +81,13 @@ public class FullViewActivityTest extends ServerTestBase {
         activity.findViewById(R.id.frame_download).performClick();
         DownloadManager downloads = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
         assertEquals(1, shadowOf(downloads).getRequestCount());
-        activity.getApplicationContext().sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        completeDownload(0, DownloadManager.STATUS_SUCCESSFUL);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("Successfully download wallpaper", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.layout_socialmedia).performClick();
+        completeDownload(0, DownloadManager.STATUS_SUCCESSFUL);
+        assertEquals("content", sharedStream(activity).getScheme());
 
         activity.findViewById(R.id.iv_back).performClick();
         assertTrue(activity.isFinishing());

@@ -2,8 +2,12 @@ package com.ss.baseApp.ui.activities;
 
 import static com.ss.baseApp.ui.activities.FullViewActivityTest.favourites;
 import static com.ss.baseApp.ui.activities.FullViewActivityTest.heart;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DownloadManager;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 
 import com.ss.baseApp.R;
@@ -14,6 +18,8 @@ import com.ss.baseApp.dataBase.entities.Favourite;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Job 10: FullViewFavouriteActivity for a stored favourite, as the favourites carousel starts it. */
 public class FullViewFavouriteActivityTest extends ServerTestBase {
@@ -30,5 +36,11 @@ public class FullViewFavouriteActivityTest extends ServerTestBase {
 
         activity.findViewById(R.id.frame_favourite).performClick();
         waitFor(() -> favourites().isEmpty() && heart(activity, R.drawable.ic_favourite));
+
+        // past the two-second guard, which counts from the host clock's start
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        activity.findViewById(R.id.layout_socialmedia).performClick();
+        completeDownload(0, DownloadManager.STATUS_SUCCESSFUL);
+        assertEquals("content", sharedStream(activity).getScheme());
     }
 }

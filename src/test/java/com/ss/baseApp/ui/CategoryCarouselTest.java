@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 5: CarouselActivity opened with CATEGORY_ID as the Home tab sends it. */
+/** CarouselActivity opened with CATEGORY_ID as the Home tab sends it. */
 public class CategoryCarouselTest extends ServerTestBase {
 
     /** The heart as inflated, before the favourite observer (a Room query) first replaces it. */

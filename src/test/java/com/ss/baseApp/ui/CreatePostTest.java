@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
-/** Job 13: pick an image, show it, upload it to the server (which saves it under target/uploads). */
+/** Pick an image, show it, upload it to the server (which saves it under target/uploads). */
 public class CreatePostTest extends ServerTestBase {
 
     @Test

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 4: the Home tab inside MainActivity, fed by the server's categories. */
+/** The Home tab inside MainActivity, fed by the server's categories. */
 public class HomeTabTest extends ServerTestBase {
 
     private MainActivity main;

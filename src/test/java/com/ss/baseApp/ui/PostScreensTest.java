@@ -18,7 +18,7 @@ import com.ss.baseApp.ui.activities.RecyclerViewActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 14: the posts list, the user form and the post details open and show their content. */
+/** The posts list, the user form and the post details open and show their content. */
 public class PostScreensTest extends ServerTestBase {
 
     @Test

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Job 7: CarouselPremiumActivity opened with POSITION_ID as the Premium tab sends it. */
+/** CarouselPremiumActivity opened with POSITION_ID as the Premium tab sends it. */
 public class PremiumCarouselTest extends ServerTestBase {
 
     private static Dialog getPremiumDialog(CarouselPremiumActivity carousel) {

@@ -17,7 +17,7 @@ import com.ss.baseApp.ui.fragments.PremiumFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** Job 6: the Premium tab inside MainActivity, fed by the server's premium wallpapers. */
+/** The Premium tab inside MainActivity, fed by the server's premium wallpapers. */
 public class PremiumTabTest extends ServerTestBase {
 
     @Test

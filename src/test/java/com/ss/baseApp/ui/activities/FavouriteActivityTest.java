@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 9: FavouriteActivity as the drawer starts it; its ad slots and its empty state. */
+/** FavouriteActivity as the drawer starts it; its ad slots and its empty state. */
 public class FavouriteActivityTest extends ServerTestBase {
 
     private FavouriteActivity start(List<Favourite> stored) {

@@ -35,7 +35,7 @@ import java.net.URL;
 import java.time.Duration;
 import java.util.List;
 
-/** Job 8: FullViewActivity as the category carousel starts it, and its two-second tap guard. */
+/** FullViewActivity as the category carousel starts it, and its two-second tap guard. */
 public class FullViewActivityTest extends ServerTestBase {
     private static final String BUSY = "please Wait process is already running";
 

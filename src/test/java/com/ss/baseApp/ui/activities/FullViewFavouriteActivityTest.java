@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** Job 10: FullViewFavouriteActivity for a stored favourite, as the favourites carousel starts it. */
+/** FullViewFavouriteActivity for a stored favourite, as the favourites carousel starts it. */
 public class FullViewFavouriteActivityTest extends ServerTestBase {
 
     @Test

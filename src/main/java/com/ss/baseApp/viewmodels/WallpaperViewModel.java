@@ -11,8 +11,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Thin wrapper over WallpaperRepository for favourite wallpapers, keyed by wallpaper id and user
- * id.
+ * Thin wrapper over WallpaperRepository for favourite wallpapers, keyed by wallpaper id and
+ * category id.
  */
 public class WallpaperViewModel extends ViewModel {
 
@@ -27,10 +27,11 @@ public class WallpaperViewModel extends ViewModel {
     }
 
     /**
-     * Argument order is wallpaper id, then user id, matching deleteFavouriteWallpaper.
+     * Argument order is category id, then wallpaper id; deleteFavouriteWallpaper takes them the
+     * other way round.
      */
-    public LiveData<Integer> isWallpaperFavourite(int WallpaperId, int userId) {
-        return repository.isWallpaperFavourite(WallpaperId, userId);
+    public LiveData<Integer> isWallpaperFavourite(int catId, int walId) {
+        return repository.isWallpaperFavourite(catId, walId);
     }
 
     public void insertFavouriteWallpaper(Favourite favourite) {
@@ -41,7 +42,7 @@ public class WallpaperViewModel extends ViewModel {
        return repository.getAllFavouriteWallpapers();
     }
 
-    public void deleteFavouriteWallpaper(int wallpaperId, int userId) {
-        repository.deleteFavouriteWallpaper(wallpaperId,userId);
+    public void deleteFavouriteWallpaper(int walId, int catId) {
+        repository.deleteFavouriteWallpaper(walId,catId);
     }
 }

@@ -574,9 +574,7 @@ public final class DaggerAppComponent implements AppComponent {
         CarouselPremiumActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       CarouselPremiumActivity_MembersInjector.injectAdsManager(instance, adsManagerProvider.get());
-      // The field named homeViewModel receives a UserViewModel, since that is the type its
-      // injector accepts here.
-      CarouselPremiumActivity_MembersInjector.injectHomeViewModel(instance, userViewModel());
+      CarouselPremiumActivity_MembersInjector.injectUserViewModel(instance, userViewModel());
       CarouselPremiumActivity_MembersInjector.injectWallpaperViewModel(instance, wallpaperViewModel());
       return instance;
     }
@@ -695,8 +693,7 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private HomeFragment injectHomeFragment(HomeFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      // As in the carousel screens, the homeViewModel field is filled with a UserViewModel.
-      HomeFragment_MembersInjector.injectHomeViewModel(instance, userViewModel());
+      HomeFragment_MembersInjector.injectUserViewModel(instance, userViewModel());
       return instance;
     }
   }
@@ -732,7 +729,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private PremiumFragment injectPremiumFragment(PremiumFragment instance) {
       DaggerFragment_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
-      PremiumFragment_MembersInjector.injectHomeViewModel(instance, userViewModel());
+      PremiumFragment_MembersInjector.injectUserViewModel(instance, userViewModel());
       return instance;
     }
   }
@@ -885,8 +882,7 @@ public final class DaggerAppComponent implements AppComponent {
     private CarouselActivity injectCarouselActivity(CarouselActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       CarouselActivity_MembersInjector.injectAdsManager(instance, adsManagerProvider.get());
-      // The homeViewModel field again receives a UserViewModel.
-      CarouselActivity_MembersInjector.injectHomeViewModel(instance, userViewModel());
+      CarouselActivity_MembersInjector.injectUserViewModel(instance, userViewModel());
       CarouselActivity_MembersInjector.injectWallpaperViewModel(instance, wallpaperViewModel());
       return instance;
     }

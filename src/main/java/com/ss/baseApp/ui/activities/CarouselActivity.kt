@@ -70,7 +70,7 @@ class CarouselActivity: DaggerAppCompatActivity()
     @Inject
     lateinit var wallpaperViewModel: WallpaperViewModel
     @Inject
-    lateinit var homeViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
     private lateinit var bottomSheetFragment: BottomSheetFragment
     private lateinit var downloadManager: DownloadManager
     private lateinit var downloadPath: String
@@ -410,7 +410,7 @@ class CarouselActivity: DaggerAppCompatActivity()
 
     private fun initViewpager() {
 
-        homeViewModel.getWallpapers(categoryList[indexCategory])
+        userViewModel.getWallpapers(categoryList[indexCategory])
             .observe(this@CarouselActivity, object : Observer<List<Wallpaper>> {
 
                 override fun onChanged(it: List<Wallpaper>) {

@@ -19,26 +19,26 @@ public final class CarouselActivity_MembersInjector implements MembersInjector<C
 
   private final Provider<AdsManager> adsManagerProvider;
 
-  private final Provider<UserViewModel> homeViewModelProvider;
+  private final Provider<UserViewModel> userViewModelProvider;
 
   private final Provider<WallpaperViewModel> wallpaperViewModelProvider;
 
   public CarouselActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> homeViewModelProvider,
+      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> userViewModelProvider,
       Provider<WallpaperViewModel> wallpaperViewModelProvider) {
     // Providers are only stored; nothing is resolved until injectMembers runs.
     this.androidInjectorProvider = androidInjectorProvider;
     this.adsManagerProvider = adsManagerProvider;
-    this.homeViewModelProvider = homeViewModelProvider;
+    this.userViewModelProvider = userViewModelProvider;
     this.wallpaperViewModelProvider = wallpaperViewModelProvider;
   }
 
   public static MembersInjector<CarouselActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> homeViewModelProvider,
+      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> userViewModelProvider,
       Provider<WallpaperViewModel> wallpaperViewModelProvider) {
-    return new CarouselActivity_MembersInjector(androidInjectorProvider, adsManagerProvider, homeViewModelProvider, wallpaperViewModelProvider);
+    return new CarouselActivity_MembersInjector(androidInjectorProvider, adsManagerProvider, userViewModelProvider, wallpaperViewModelProvider);
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class CarouselActivity_MembersInjector implements MembersInjector<C
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Each get() may return a new or shared instance depending on the provider's binding scope.
     injectAdsManager(instance, adsManagerProvider.get());
-    injectHomeViewModel(instance, homeViewModelProvider.get());
+    injectUserViewModel(instance, userViewModelProvider.get());
     injectWallpaperViewModel(instance, wallpaperViewModelProvider.get());
   }
 
@@ -59,11 +59,8 @@ public final class CarouselActivity_MembersInjector implements MembersInjector<C
     instance.adsManager = adsManager;
   }
 
-  /**
-   * The field is named homeViewModel but holds a UserViewModel.
-   */
-  public static void injectHomeViewModel(CarouselActivity instance, UserViewModel homeViewModel) {
-    instance.homeViewModel = homeViewModel;
+  public static void injectUserViewModel(CarouselActivity instance, UserViewModel userViewModel) {
+    instance.userViewModel = userViewModel;
   }
 
   public static void injectWallpaperViewModel(CarouselActivity instance,

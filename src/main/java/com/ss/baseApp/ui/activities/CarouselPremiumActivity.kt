@@ -66,7 +66,7 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
     lateinit var adsManager: AdsManager
 
     @Inject
-    lateinit var homeViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
 
     @Inject
     lateinit var wallpaperViewModel: WallpaperViewModel
@@ -428,7 +428,7 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
 
     private fun initViewpager() {
 
-        homeViewModel.getAllPremiums().observe(this, Observer {
+        userViewModel.getAllPremiums().observe(this, Observer {
             Log.d("UserRepository", "initPopularPanel: ${it.wallpapers.size}")
             try {
                 // Selected wallpaper first, then the rest with a null (ad) slot on every fifth page

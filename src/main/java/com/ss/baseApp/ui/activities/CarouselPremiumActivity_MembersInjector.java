@@ -19,26 +19,26 @@ public final class CarouselPremiumActivity_MembersInjector implements MembersInj
 
   private final Provider<AdsManager> adsManagerProvider;
 
-  private final Provider<UserViewModel> homeViewModelProvider;
+  private final Provider<UserViewModel> userViewModelProvider;
 
   private final Provider<WallpaperViewModel> wallpaperViewModelProvider;
 
   public CarouselPremiumActivity_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> homeViewModelProvider,
+      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> userViewModelProvider,
       Provider<WallpaperViewModel> wallpaperViewModelProvider) {
     // Providers are only stored; nothing is resolved until injectMembers runs.
     this.androidInjectorProvider = androidInjectorProvider;
     this.adsManagerProvider = adsManagerProvider;
-    this.homeViewModelProvider = homeViewModelProvider;
+    this.userViewModelProvider = userViewModelProvider;
     this.wallpaperViewModelProvider = wallpaperViewModelProvider;
   }
 
   public static MembersInjector<CarouselPremiumActivity> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> homeViewModelProvider,
+      Provider<AdsManager> adsManagerProvider, Provider<UserViewModel> userViewModelProvider,
       Provider<WallpaperViewModel> wallpaperViewModelProvider) {
-    return new CarouselPremiumActivity_MembersInjector(androidInjectorProvider, adsManagerProvider, homeViewModelProvider, wallpaperViewModelProvider);
+    return new CarouselPremiumActivity_MembersInjector(androidInjectorProvider, adsManagerProvider, userViewModelProvider, wallpaperViewModelProvider);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class CarouselPremiumActivity_MembersInjector implements MembersInj
     // The order of these assignments follows the parameter order; a provider that throws leaves
     // the later fields null.
     injectAdsManager(instance, adsManagerProvider.get());
-    injectHomeViewModel(instance, homeViewModelProvider.get());
+    injectUserViewModel(instance, userViewModelProvider.get());
     injectWallpaperViewModel(instance, wallpaperViewModelProvider.get());
   }
 
@@ -60,12 +60,9 @@ public final class CarouselPremiumActivity_MembersInjector implements MembersInj
     instance.adsManager = adsManager;
   }
 
-  /**
-   * The field is named homeViewModel but holds a UserViewModel.
-   */
-  public static void injectHomeViewModel(CarouselPremiumActivity instance,
-      UserViewModel homeViewModel) {
-    instance.homeViewModel = homeViewModel;
+  public static void injectUserViewModel(CarouselPremiumActivity instance,
+      UserViewModel userViewModel) {
+    instance.userViewModel = userViewModel;
   }
 
   public static void injectWallpaperViewModel(CarouselPremiumActivity instance,

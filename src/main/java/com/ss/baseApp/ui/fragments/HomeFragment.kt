@@ -17,13 +17,13 @@ import dagger.android.support.DaggerFragment
 import javax.inject.Inject
 
 /**
- * Lists every category from homeViewModel in a three-column grid, then shows the featured ones in
+ * Lists every category from userViewModel in a three-column grid, then shows the featured ones in
  * a horizontal row under it.
  */
 class HomeFragment : DaggerFragment() {
 
     @Inject
-    lateinit var homeViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
     private var _binding: FragmentHomeBinding? = null
     private val binding get() = _binding
 
@@ -58,7 +58,7 @@ class HomeFragment : DaggerFragment() {
         activity?.let {
             // Observes with the view's lifecycle as owner, so the observer goes with this view and
             // view!! below never runs after onDestroyView.
-            homeViewModel.getAllCategories().observe(viewLifecycleOwner, {
+            userViewModel.getAllCategories().observe(viewLifecycleOwner, {
                 // The list is cast to ArrayList, which throws if getAllCategories delivers another
                 // List type.
                 popularAdapter = PopularAdapter(it as ArrayList<Category>)

@@ -10,24 +10,24 @@ import javax.inject.Provider;
 
 /**
  * Injects HomeFragment's fields: first the Android injector required by DaggerFragment, then the
- * homeViewModel field, which must be non-private for the direct assignment.
+ * userViewModel field, which must be non-private for the direct assignment.
  */
 public final class HomeFragment_MembersInjector implements MembersInjector<HomeFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<UserViewModel> homeViewModelProvider;
+  private final Provider<UserViewModel> userViewModelProvider;
 
   public HomeFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<UserViewModel> homeViewModelProvider) {
+      Provider<UserViewModel> userViewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.homeViewModelProvider = homeViewModelProvider;
+    this.userViewModelProvider = userViewModelProvider;
   }
 
   public static MembersInjector<HomeFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<UserViewModel> homeViewModelProvider) {
-    return new HomeFragment_MembersInjector(androidInjectorProvider, homeViewModelProvider);
+      Provider<UserViewModel> userViewModelProvider) {
+    return new HomeFragment_MembersInjector(androidInjectorProvider, userViewModelProvider);
   }
 
   @Override
@@ -36,10 +36,10 @@ public final class HomeFragment_MembersInjector implements MembersInjector<HomeF
     // entirely on the providers passed in.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 
-    injectHomeViewModel(instance, homeViewModelProvider.get());
+    injectUserViewModel(instance, userViewModelProvider.get());
   }
 
-  public static void injectHomeViewModel(HomeFragment instance, UserViewModel homeViewModel) {
-    instance.homeViewModel = homeViewModel;
+  public static void injectUserViewModel(HomeFragment instance, UserViewModel userViewModel) {
+    instance.userViewModel = userViewModel;
   }
 }

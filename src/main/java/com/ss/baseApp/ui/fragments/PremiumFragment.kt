@@ -22,7 +22,7 @@ import javax.inject.Inject
 class PremiumFragment: DaggerFragment() {
 
     @Inject
-    lateinit var homeViewModel: UserViewModel
+    lateinit var userViewModel: UserViewModel
     private var _binding: FragmentPremiumBinding? = null
     private val binding get() = _binding
 
@@ -49,7 +49,7 @@ class PremiumFragment: DaggerFragment() {
         activity?.let {
             // The view's lifecycle is the owner, so no emission arrives after onDestroyView, where
             // view!! would throw.
-            homeViewModel.getAllPremiums().observe(viewLifecycleOwner, { response: WallpaperResponse ->
+            userViewModel.getAllPremiums().observe(viewLifecycleOwner, { response: WallpaperResponse ->
                 Log.d("UserRepository", "initPopularPanel: ${response.wallpapers.size}")
                 // Each emission replaces the adapter and layout manager instead of updating the
                 // old adapter.

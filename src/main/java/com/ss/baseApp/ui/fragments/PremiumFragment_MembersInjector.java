@@ -10,24 +10,24 @@ import javax.inject.Provider;
 
 /**
  * Injects PremiumFragment's fields the same way as for HomeFragment: the DaggerFragment Android
- * injector first, then a UserViewModel into its non-private homeViewModel field.
+ * injector first, then a UserViewModel into its non-private userViewModel field.
  */
 public final class PremiumFragment_MembersInjector implements MembersInjector<PremiumFragment> {
   private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final Provider<UserViewModel> homeViewModelProvider;
+  private final Provider<UserViewModel> userViewModelProvider;
 
   public PremiumFragment_MembersInjector(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<UserViewModel> homeViewModelProvider) {
+      Provider<UserViewModel> userViewModelProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
-    this.homeViewModelProvider = homeViewModelProvider;
+    this.userViewModelProvider = userViewModelProvider;
   }
 
   public static MembersInjector<PremiumFragment> create(
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
-      Provider<UserViewModel> homeViewModelProvider) {
-    return new PremiumFragment_MembersInjector(androidInjectorProvider, homeViewModelProvider);
+      Provider<UserViewModel> userViewModelProvider) {
+    return new PremiumFragment_MembersInjector(androidInjectorProvider, userViewModelProvider);
   }
 
   @Override
@@ -36,10 +36,10 @@ public final class PremiumFragment_MembersInjector implements MembersInjector<Pr
     // the providers, not here.
     DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
 
-    injectHomeViewModel(instance, homeViewModelProvider.get());
+    injectUserViewModel(instance, userViewModelProvider.get());
   }
 
-  public static void injectHomeViewModel(PremiumFragment instance, UserViewModel homeViewModel) {
-    instance.homeViewModel = homeViewModel;
+  public static void injectUserViewModel(PremiumFragment instance, UserViewModel userViewModel) {
+    instance.userViewModel = userViewModel;
   }
 }

@@ -56,7 +56,7 @@ abstract class UiComponentModule {
 
 
     @ContributesAndroidInjector
-    abstract fun contributeFullViewPremiumActivity(): PremiumActivity
+    abstract fun contributePremiumActivity(): PremiumActivity
 
 
     @ContributesAndroidInjector

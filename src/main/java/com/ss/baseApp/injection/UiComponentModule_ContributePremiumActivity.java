@@ -10,14 +10,14 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 /**
- * Despite the module name, this binds PremiumActivity, not a full view class.
+ * Registers a subcomponent whose factory can inject PremiumActivity through dagger.android.
  */
 @Module(
     subcomponents =
-        UiComponentModule_ContributeFullViewPremiumActivity.PremiumActivitySubcomponent.class
+        UiComponentModule_ContributePremiumActivity.PremiumActivitySubcomponent.class
 )
-public abstract class UiComponentModule_ContributeFullViewPremiumActivity {
-  private UiComponentModule_ContributeFullViewPremiumActivity() {}
+public abstract class UiComponentModule_ContributePremiumActivity {
+  private UiComponentModule_ContributePremiumActivity() {}
 
   /**
    * Keyed by PremiumActivity in the injector map; a duplicate class key elsewhere fails graph

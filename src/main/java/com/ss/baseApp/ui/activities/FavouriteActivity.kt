@@ -33,7 +33,7 @@ import com.ss.baseApp.dataBase.entities.Favourite
 import com.ss.baseApp.databinding.ActivityFavouriteBinding
 import com.ss.baseApp.helper.ToastHelper
 import com.ss.baseApp.managers.AdsManager
-import com.ss.baseApp.ui.adapters.CarouselAdapter1
+import com.ss.baseApp.ui.adapters.FavouriteCarouselAdapter
 import com.ss.baseApp.utils.showSnackBar
 import com.ss.baseApp.viewmodels.WallpaperViewModel
 import dagger.android.support.DaggerAppCompatActivity
@@ -59,7 +59,7 @@ class FavouriteActivity : DaggerAppCompatActivity() {
     var shouldSetWallpaper = false
     private lateinit var binding: ActivityFavouriteBinding
     private lateinit var downloadManager: DownloadManager
-    private lateinit var carouselAdapter: CarouselAdapter1
+    private lateinit var carouselAdapter: FavouriteCarouselAdapter
     private var favouriteLiveData: LiveData<Int>? = null
     // What to do when each download enqueued here completes: set, share, and the favourite it is for.
     private val downloadActions = HashMap<Long, Triple<Boolean, Boolean, Favourite>>()
@@ -142,7 +142,7 @@ class FavouriteActivity : DaggerAppCompatActivity() {
     }
 
     private fun initViewPagerAdapter() {
-        carouselAdapter = CarouselAdapter1(arrayListOf(), findViewById(R.id.viewpager2), this, this)
+        carouselAdapter = FavouriteCarouselAdapter(arrayListOf(), findViewById(R.id.viewpager2), this, this)
         binding.viewpager2.adapter = carouselAdapter
         // Turning off clipping lets neighbouring pages show inside the padding next to the centred
         // page.

@@ -27,7 +27,7 @@ import java.util.List;
  * Favourites version of the wallpaper carousel, using the same rule that every fifth position
  * after the first is an ad slot. Taps always open the favourite full view, with no premium branch.
  */
-public class CarouselAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class FavouriteCarouselAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private List<Favourite> walpapers;
     /**
      * Stored but never read by this adapter.
@@ -38,7 +38,7 @@ public class CarouselAdapter1 extends RecyclerView.Adapter<RecyclerView.ViewHold
     private int AD_VIEW = 0;
     private int WALLPAPER_VIEW = 1;
 
-    public CarouselAdapter1(List<Favourite> walpapers, ViewPager2 viewPager2, Context context, Activity activity) {
+    public FavouriteCarouselAdapter(List<Favourite> walpapers, ViewPager2 viewPager2, Context context, Activity activity) {
         this.walpapers = walpapers;
         this.viewPager2 = viewPager2;
         this.context = context;

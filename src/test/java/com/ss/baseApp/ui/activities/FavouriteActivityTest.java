@@ -19,7 +19,7 @@ import com.ss.baseApp.R;
 import com.ss.baseApp.ServerTestBase;
 import com.ss.baseApp.dataBase.AppDatabase;
 import com.ss.baseApp.dataBase.entities.Favourite;
-import com.ss.baseApp.ui.adapters.CarouselAdapter1;
+import com.ss.baseApp.ui.adapters.FavouriteCarouselAdapter;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -75,7 +75,7 @@ public class FavouriteActivityTest extends ServerTestBase {
         stored.add(favourite(101));
         stored.add(favourite(102));
         FavouriteActivity activity = start(stored);
-        CarouselAdapter1 adapter = (CarouselAdapter1) ((ViewPager2) activity.findViewById(R.id.viewpager2)).getAdapter();
+        FavouriteCarouselAdapter adapter = (FavouriteCarouselAdapter) ((ViewPager2) activity.findViewById(R.id.viewpager2)).getAdapter();
         waitFor(() -> adapter.getItemCount() == 2 && heartFilled(activity));
         activity.findViewById(R.id.frame_favourite_favourite).performClick();
         waitFor(() -> adapter.getItemCount() != 2);
@@ -104,7 +104,7 @@ public class FavouriteActivityTest extends ServerTestBase {
         }
         FavouriteActivity activity = start(stored);
         ViewPager2 pager = activity.findViewById(R.id.viewpager2);
-        CarouselAdapter1 adapter = (CarouselAdapter1) pager.getAdapter();
+        FavouriteCarouselAdapter adapter = (FavouriteCarouselAdapter) pager.getAdapter();
         waitFor(() -> adapter.getItemCount() == 14 && heartFilled(activity));
         assertEquals(105, adapter.getItemAt(4).getWal_id());
         assertNull(adapter.getItemAt(5));

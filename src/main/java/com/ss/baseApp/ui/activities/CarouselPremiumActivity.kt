@@ -18,7 +18,6 @@ import android.os.CountDownTimer
 import android.os.Environment
 import android.util.Log
 import android.view.View
-import android.view.Window
 import android.view.WindowManager
 import android.app.WallpaperManager
 import androidx.lifecycle.LiveData
@@ -47,7 +46,6 @@ import com.ss.baseApp.viewmodels.UserViewModel
 import com.ss.baseApp.viewmodels.WallpaperViewModel
 import dagger.android.support.DaggerAppCompatActivity
 import kotlinx.android.synthetic.main.activity_carousel_premium.*
-import java.io.Serializable
 import javax.inject.Inject
 import kotlin.math.abs
 
@@ -319,11 +317,10 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
                             this@CarouselPremiumActivity,
                             FullViewActivity::class.java
                         )
-                            .putExtra("selected_wallpaper_path", wallpaper as Serializable)
+                            .putExtra("selected_wallpaper_path", wallpaper)
                             .putExtra("show_premium_info", true)
                             .putExtra("PREMIUM_WALLLPAPER",true)
                     )
-                    val id = wallpaper.id
                 }
 
             }
@@ -343,16 +340,14 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
 
     fun goToPremiumDailoug() {
         val rectangle = Rect()
-        val window: Window = window
         window.decorView.getWindowVisibleDisplayFrame(rectangle)
 
         val dialogBinding: DialogGetPremiumBinding = DialogGetPremiumBinding.inflate(layoutInflater)
 
         val displayMetrics = resources.displayMetrics
-        // For example, a 1080 px wide screen gives a 972 px dialog. dialogHeight is not used, and
-        // the height wraps the content.
+        // For example, a 1080 px wide screen gives a 972 px dialog, and the height wraps the
+        // content.
         val dialogWidth = (displayMetrics.widthPixels * 0.9).toInt()
-        val dialogHeight = (displayMetrics.heightPixels).toInt()
 
         val premiumWallpaperDialog = Dialog(this)
         premiumWallpaperDialog.setContentView(dialogBinding.root)
@@ -390,7 +385,7 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
 
     private fun downloadImage(imagePath: String) {
         val uri = Uri.parse(imagePath)
-        val request = DownloadManager.Request(Uri.parse(imagePath))
+        val request = DownloadManager.Request(uri)
         request.setAllowedNetworkTypes(
             DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE
         )
@@ -411,7 +406,7 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
         ToastHelper.makeToast("Please wait while we Downloading this walpaper!", applicationContext)
 
         val uri = Uri.parse(imagePath)
-        val request = DownloadManager.Request(Uri.parse(imagePath))
+        val request = DownloadManager.Request(uri)
         request.setAllowedNetworkTypes(
             DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE
         )
@@ -433,26 +428,22 @@ class CarouselPremiumActivity : DaggerAppCompatActivity() {
             try {
                 // Selected wallpaper first, then the rest with a null (ad) slot on every fifth page
                 val newlist = ArrayList<Wallpaper?>()
-                val newlist1 = ArrayList<Wallpaper?>()
-                newlist1.addAll(it.wallpapers)
+                val otherWallpapers = ArrayList<Wallpaper?>()
+                otherWallpapers.addAll(it.wallpapers)
                 // A POSITION_ID outside the list throws IndexOutOfBoundsException here, which the
                 // NullPointerException catch below does not handle.
-                val selectedWallpaper = newlist1.get(selected_positon)
-                newlist1.removeAt(selected_positon)
+                val selectedWallpaper = otherWallpapers.get(selected_positon)
+                otherWallpapers.removeAt(selected_positon)
                 newlist.add(selectedWallpaper)
-                newlist.let { newlist ->
-                    for (itemPos in 0 until newlist1.size) {
-                        // newlist.size is the page this wallpaper would take, counting the
-                        // selected one at 0; every fifth page gets a null, as onPageSelected and
-                        // the adapter expect.
-                        if (newlist.size % 5 == 0)
-                            newlist.let { it1 ->
-                                newlist.add(null)
-                                newlist?.add(newlist1.get(itemPos))
-                            }
-                        else
-                            newlist?.add(newlist1.get(itemPos))
-                    }
+                for (itemPos in 0 until otherWallpapers.size) {
+                    // newlist.size is the page this wallpaper would take, counting the
+                    // selected one at 0; every fifth page gets a null, as onPageSelected and
+                    // the adapter expect.
+                    if (newlist.size % 5 == 0) {
+                        newlist.add(null)
+                        newlist.add(otherWallpapers.get(itemPos))
+                    } else
+                        newlist.add(otherWallpapers.get(itemPos))
                 }
 
                 carouselAdapter.updateViewpagerAdaper(newlist)

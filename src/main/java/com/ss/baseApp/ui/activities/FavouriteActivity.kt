@@ -37,7 +37,6 @@ import com.ss.baseApp.ui.adapters.FavouriteCarouselAdapter
 import com.ss.baseApp.utils.showSnackBar
 import com.ss.baseApp.viewmodels.WallpaperViewModel
 import dagger.android.support.DaggerAppCompatActivity
-import java.io.Serializable
 import javax.inject.Inject
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -187,7 +186,6 @@ class FavouriteActivity : DaggerAppCompatActivity() {
                         wallpaper = carouselAdapter.getItemAt(position)
                         imagePath = carouselAdapter.getItemAt(position).path
                         Log.d("Selected_Page", position.toString())
-                        val lastIndex: Int = findViewById<ViewPager2>(R.id.viewpager2)?.adapter?.itemCount?.minus(2)!!
 
 
                         // The heart icon follows the database lookup for this cat_id and id pair,
@@ -456,7 +454,7 @@ class FavouriteActivity : DaggerAppCompatActivity() {
                     // The whole favourite object is passed as a Serializable extra under this key.
                     startActivity(
                         Intent(this, FullViewFavouriteActivity::class.java)
-                            .putExtra("selected_wallpaper_path", wallpaper as Serializable)
+                            .putExtra("selected_wallpaper_path", wallpaper)
                     )
                 }
                 R.id.menu_share -> {

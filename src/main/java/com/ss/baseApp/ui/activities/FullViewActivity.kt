@@ -163,7 +163,6 @@ class FullViewActivity : DaggerAppCompatActivity() {
         // The dialog takes 90% of the screen width, e.g. 972 px on a 1080 px wide display, with
         // height left to its content.
         val width = (resources.displayMetrics.widthPixels * 0.9).toInt()
-        val height = resources.displayMetrics.heightPixels
 
         val dialog = Dialog(this)
         dialog.setContentView(dialogView)
@@ -327,7 +326,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
         ToastHelper.makeToast("Please wait while we Downloading this walpaper!", applicationContext)
         val uri: Uri = Uri.parse(imagePath)
         // Create a download request
-        val request = DownloadManager.Request(Uri.parse(imagePath))
+        val request = DownloadManager.Request(uri)
         // Either Wi-Fi or mobile data may carry the download.
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
 
@@ -361,7 +360,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
     private fun downloadImage(imagePath: String) {
         val uri: Uri = Uri.parse(imagePath)
         // Create a download request
-        val request = DownloadManager.Request(Uri.parse(imagePath))
+        val request = DownloadManager.Request(uri)
         request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
 
         // Set the file name and destination directory

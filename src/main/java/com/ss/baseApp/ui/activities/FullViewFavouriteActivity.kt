@@ -211,12 +211,9 @@ companion object    {
         Glide.with(this@FullViewFavouriteActivity)
             .load(wallpaper.path.replace("http://10.0.2.2/", "http://203.0.113.10/"))
             .into(
-                findViewById<View>(R.id.iv_full_view) as ImageView
+                findViewById<ImageView>(R.id.iv_full_view)
             )
-        // The non-null assertion turns a missing download service into an immediate crash here
-        // rather than a later failure at enqueue time.
-        downloadManager =
-            (this.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?)!!
+        downloadManager = getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         // Toggling preview hides the title, overlay and bottom bar so only the image is shown; a
         // second tap restores them and swaps the icon back.
         findViewById<ImageView>(R.id.iv_eye).setOnClickListener {
@@ -423,7 +420,6 @@ companion object    {
             "Please wait while we Downloading this walpaper!",
             applicationContext
         )
-        val filterPath: Uri = Uri.parse(imagePath)
         val uri = Uri.parse(imagePath)
         val request = DownloadManager.Request(uri)
         request.setAllowedNetworkTypes(
@@ -461,7 +457,6 @@ companion object    {
     private fun downloadImage(imagePath: String) {
 
 
-        val filterPath: Uri = Uri.parse(imagePath)
         val uri = Uri.parse(imagePath)
         val request = DownloadManager.Request(uri)
         request.setAllowedNetworkTypes(

@@ -118,7 +118,7 @@ public class MainActivity extends DaggerAppCompatActivity {
 
             try {
 
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://privacy.example/policy")));
 
             } catch (Exception unused) {
@@ -129,7 +129,7 @@ public class MainActivity extends DaggerAppCompatActivity {
 
             try {
 
-                startActivity(new Intent("android.intent.action.VIEW",
+                startActivity(new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://privacy.example/policy")));
 
             } catch (Exception unused) {
@@ -186,9 +186,7 @@ public class MainActivity extends DaggerAppCompatActivity {
         // count must not exceed the number of fragments added in setupViewpager.
         for (int i = 0; i < binding.tabLayout.getTabCount(); i++) {
             TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
-            View relativeLayout = null;
-            tab.setCustomView(relativeLayout);
-            tab.setCustomView(getTabView(viewPagerAdapter.getFragmentTitleList().get(i).toString()));
+            tab.setCustomView(getTabView(viewPagerAdapter.getFragmentTitleList().get(i)));
 
         }
     }
@@ -196,8 +194,8 @@ public class MainActivity extends DaggerAppCompatActivity {
     private void shareApp() {
         try {
             Intent intent = new Intent();
-            intent.setAction("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.TEXT", "Find trouble while finding Wallpaper???\nTry this Amazing Hd Wallpaper app. https://play.google.com/store/apps/details?id=com.ss.hdwallpaper.wallpapers");
+            intent.setAction(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_TEXT, "Find trouble while finding Wallpaper???\nTry this Amazing Hd Wallpaper app. https://play.google.com/store/apps/details?id=com.ss.hdwallpaper.wallpapers");
             intent.setType("text/plain");
             startActivity(intent);
         } catch (Exception unused) {
@@ -208,7 +206,7 @@ public class MainActivity extends DaggerAppCompatActivity {
         // Inflated without a parent, so layout params from custom_tab's root are not applied until
         // the tab attaches the view.
         View view = LayoutInflater.from(this).inflate(R.layout.custom_tab, null);
-        TextView tv_Tab = (TextView) view.findViewById(R.id.tv_Tab);
+        TextView tv_Tab = view.findViewById(R.id.tv_Tab);
         tv_Tab.setText(title);
         return view;
     }

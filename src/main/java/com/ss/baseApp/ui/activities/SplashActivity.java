@@ -90,7 +90,7 @@ public class SplashActivity extends DaggerAppCompatActivity {
 
             if (app_link != null) {
                 try {
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(app_link));
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(app_link));
                     // NEW_TASK and NEW_DOCUMENT open the link in a separate task; this activity
                     // then finishes only if the start succeeded.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NEW_DOCUMENT);

@@ -55,7 +55,7 @@ class FavouriteAdapter(private var walpapers: ArrayList<Favourite>) : RecyclerVi
         holder.itemView.setOnClickListener(View.OnClickListener {
             //open the full screen activity
             holder.itemView.context.startActivity(Intent(holder.itemView.context, FullViewActivity::class.java)
-                .putExtra("selected_wallpaper_path", walpapers[position] as java.io.Serializable))
+                .putExtra("selected_wallpaper_path", walpapers[position]))
         })
     }
 

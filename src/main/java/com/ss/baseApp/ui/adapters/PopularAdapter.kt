@@ -43,7 +43,7 @@ class PopularAdapter(private val walpapers: ArrayList<Category>) :
         holder.itemView.setOnClickListener(View.OnClickListener {
 
             //collect the category ids from the clicked one to the end, then wrap around to the start
-            var positionsList = object :ArrayList<Int>(){}
+            var positionsList = ArrayList<Int>()
             for( i in position..walpapers.size-1){
                 positionsList.add(walpapers[i].id.toInt())
             }

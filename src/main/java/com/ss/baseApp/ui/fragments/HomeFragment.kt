@@ -68,7 +68,7 @@ class HomeFragment : DaggerFragment() {
                 }
                 // The featured row is rebuilt from the same emission, so both panels always show
                 // the same data.
-                findFeaturedCategories(it as ArrayList)
+                findFeaturedCategories(it)
             })
         }
     }

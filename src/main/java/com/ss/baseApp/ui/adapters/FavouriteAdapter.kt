@@ -71,14 +71,14 @@ class FavouriteAdapter(private var walpapers: ArrayList<Favourite>) : RecyclerVi
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private lateinit var category: Favourite
+        private lateinit var favourite: Favourite
 
         fun bindPhoto(wallpaper: Favourite) {
-            this.category = wallpaper
+            this.favourite = wallpaper
             Glide.with(itemView.context)
                 .load(wallpaper.path.replace("http://10.0.2.2/","http://203.0.113.10/"))
                 .into(itemView.findViewById<ImageView>(R.id.iv_featured))
-            Log.d(TAG, "bindPhoto: " + category.path)
+            Log.d(TAG, "bindPhoto: " + favourite.path)
         }
     }
 

@@ -17,7 +17,7 @@ import com.ss.baseApp.ui.activities.CarouselActivity
 /**
  * Shows the popular categories, and a tap opens the carousel starting at the tapped category.
  */
-class PopularAdapter(private val walpapers: ArrayList<Category>) :
+class PopularAdapter(private val categories: ArrayList<Category>) :
     RecyclerView.Adapter<PopularAdapter.MyViewHolder>() {
 
 
@@ -36,33 +36,33 @@ class PopularAdapter(private val walpapers: ArrayList<Category>) :
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        val wallpaper = walpapers[position]
+        val category = categories[position]
         /* set the data in items */
-        holder.bindPhoto(wallpaper)
+        holder.bindPhoto(category)
         /* implement the onclick listener to open the carousel starting at the clicked category*/
         holder.itemView.setOnClickListener(View.OnClickListener {
 
             //collect the category ids from the clicked one to the end, then wrap around to the start
-            var positionsList = ArrayList<Int>()
-            for( i in position..walpapers.size-1){
-                positionsList.add(walpapers[i].id.toInt())
+            var categoryIds = ArrayList<Int>()
+            for( i in position..categories.size-1){
+                categoryIds.add(categories[i].id.toInt())
             }
             // When position is 0, this range is empty and only the first loop adds ids.
             for( i in 0..position-1){
-                positionsList.add(walpapers[i].id.toInt())
+                categoryIds.add(categories[i].id.toInt())
             }
-            val fullViewActivity = Intent(holder.itemView.context, CarouselActivity::class.java)
+            val carouselIntent = Intent(holder.itemView.context, CarouselActivity::class.java)
             // The carousel reads its ordered category ids under the "CATEGORY_ID" key.
-            fullViewActivity.putIntegerArrayListExtra("CATEGORY_ID",positionsList)
+            carouselIntent.putIntegerArrayListExtra("CATEGORY_ID",categoryIds)
 
-            holder.itemView.context.startActivity(fullViewActivity)
+            holder.itemView.context.startActivity(carouselIntent)
 
         })
     }
 
     override fun getItemCount(): Int {
-        if (walpapers.size > 0) {
-            return walpapers.size
+        if (categories.size > 0) {
+            return categories.size
         }
         return 0
     }

@@ -44,11 +44,11 @@ class PremiumAdapter(private val walpapers: ArrayList<Wallpaper>) :
         holder.bindPhoto(wallpaper)
         /* implement the onclick listener to open the premium carousel at the clicked position*/
         holder.itemView.setOnClickListener(View.OnClickListener {
-            val fullViewActivity = Intent(holder.itemView.context, CarouselPremiumActivity::class.java)
+            val carouselIntent = Intent(holder.itemView.context, CarouselPremiumActivity::class.java)
             // Only the index is sent, so the carousel has to resolve it against a list in the same
             // order as this one.
-            fullViewActivity.putExtra("POSITION_ID",position)
-            holder.itemView.context.startActivity(fullViewActivity)
+            carouselIntent.putExtra("POSITION_ID",position)
+            holder.itemView.context.startActivity(carouselIntent)
 
         })
     }
@@ -61,14 +61,14 @@ class PremiumAdapter(private val walpapers: ArrayList<Wallpaper>) :
     }
 
     class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        private lateinit var category: Wallpaper
+        private lateinit var wallpaper: Wallpaper
 
-        fun bindPhoto(category: Wallpaper) {
-            this.category = category
+        fun bindPhoto(wallpaper: Wallpaper) {
+            this.wallpaper = wallpaper
             Glide.with(itemView.context)
-                .load(category.wallpaperName.replace("http://10.0.2.2/","http://203.0.113.10/"))
+                .load(wallpaper.wallpaperName.replace("http://10.0.2.2/","http://203.0.113.10/"))
                 .into(itemView.findViewById<ImageView>(R.id.iv_featured))
-            Log.d(TAG, "bindPhoto: " + category.wallpaperName)
+            Log.d(TAG, "bindPhoto: " + wallpaper.wallpaperName)
         }
     }
 

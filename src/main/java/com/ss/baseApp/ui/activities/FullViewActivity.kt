@@ -55,7 +55,7 @@ class FullViewActivity : DaggerAppCompatActivity() {
 
     internal var shouldSetWallpaper = false
     internal var shouldShareWallpaper = false
-    internal lateinit var downloadPath: String
+    private lateinit var downloadPath: String
     // Whether each download enqueued here is to set or to share the wallpaper when it completes.
     internal val downloadActions = HashMap<Long, Pair<Boolean, Boolean>>()
 
